@@ -1,0 +1,7 @@
+// Stand-in for the ad SDK's class of the same name: the ad service itself is not rebuilt here.
+package com.anythink.nativead.banner.api;
+
+public class ATNativeBannerConfig {
+
+    public ATNativeBannerSize bannerSize;
+}
