@@ -37,11 +37,12 @@ public class ExitAdDialogTest {
     @Test
     public void yesAndCloseShowOnlyAfterFourSeconds() {
         ExitAdDialog dialog = show((d, confirmed) -> results.add(confirmed));
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3900));
         assertEquals(View.VISIBLE, dialog.findViewById(R.id.btn_no).getVisibility());
         assertEquals(View.INVISIBLE, dialog.findViewById(R.id.btn_yes).getVisibility());
         assertEquals(View.INVISIBLE, dialog.findViewById(R.id.reward_close_img).getVisibility());
 
-        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         assertEquals(View.VISIBLE, dialog.findViewById(R.id.btn_yes).getVisibility());
         assertEquals(View.VISIBLE, dialog.findViewById(R.id.reward_close_img).getVisibility());
     }
