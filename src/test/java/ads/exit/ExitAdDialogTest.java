@@ -79,6 +79,7 @@ public class ExitAdDialogTest {
             assertEquals(View.VISIBLE, loaded.findViewById(R.id.reward_banner).getVisibility());
             ViewGroup container = loaded.findViewById(R.id.rward_banner_container);
             assertTrue(container.getChildAt(0) instanceof ATNativeBannerView);
+            assertEquals(ViewGroup.LayoutParams.MATCH_PARENT, container.getChildAt(0).getLayoutParams().width);
 
             AdConfig.exitUnitId = "";
             ExitAdDialog failed = show(null);
