@@ -26,7 +26,6 @@ import java.util.List;
 public class ExitAdDialogTest {
 
     private final Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-    private final List<Boolean> results = new ArrayList<>();
 
     private ExitAdDialog show(ExitAdDialog.Callback callback) {
         ExitAdDialog dialog = new ExitAdDialog(activity, 0, callback);
@@ -36,7 +35,7 @@ public class ExitAdDialogTest {
 
     @Test
     public void yesAndCloseShowOnlyAfterFourSeconds() {
-        ExitAdDialog dialog = show((d, confirmed) -> results.add(confirmed));
+        ExitAdDialog dialog = show(null);
         Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3900));
         assertEquals(View.VISIBLE, dialog.findViewById(R.id.btn_no).getVisibility());
         assertEquals(View.INVISIBLE, dialog.findViewById(R.id.btn_yes).getVisibility());
@@ -50,6 +49,7 @@ public class ExitAdDialogTest {
     @Test
     public void onlyYesReportsConfirmedAndTheDialogStaysShowing() {
         List<Object> dialogs = new ArrayList<>();
+        List<Boolean> results = new ArrayList<>();
         ExitAdDialog dialog = show((d, confirmed) -> {
             dialogs.add(d);
             results.add(confirmed);
